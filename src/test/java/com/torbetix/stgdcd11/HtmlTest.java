@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -56,8 +54,7 @@ public class HtmlTest {
     public void backAndUpReturnToTheListForTheConnection() {
         assertEquals(MainActivity.class.getName(), leave(false)); // the host's mobile network is up
         assertEquals(MainActivity.class.getName(), leave(true));
-        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE))
-                .setActiveNetworkInfo(null);
+        OpenTest.network().setActiveNetworkInfo(null);
         assertEquals(MainKhongMang.class.getName(), leave(false));
         assertEquals(MainKhongMang.class.getName(), leave(true));
     }

@@ -77,9 +77,10 @@ public class ListsTest {
     @Test
     public void offlineLessonOpensAtOnce() {
         MainKhongMang list = open(MainKhongMang.class);
-        assertEquals(18, ((ListView) list.findViewById(R.id.danhsachnoidung)).getCount());
+        ListView rows = (ListView) list.findViewById(R.id.danhsachnoidung);
+        assertEquals(18, rows.getCount());
         assertTrue(list.onCreateOptionsMenu(new RoboMenu(list)));
-        ((ListView) list.findViewById(R.id.danhsachnoidung)).performItemClick(null, 2, 2);
+        rows.performItemClick(null, 2, 2);
         Intent lesson = shadowOf(list).getNextStartedActivity();
         assertEquals(Html.class.getName(), lesson.getComponent().getClassName());
         assertEquals("file:///android_asset/2u.html", lesson.getStringExtra("URL"));
