@@ -68,9 +68,11 @@ public class MainActivity extends AppCompatActivity {
                     Toast.makeText(getApplicationContext(), "Bạn hãy chọn nội dung khác", Toast.LENGTH_SHORT).show();
                 } else if (position == 1) {
                     // The lesson screen opens only from this listener's onAdClosed or
-                    // onAdFailedToLoad; the click starts nothing by itself. The listener is
-                    // attached after show(), on whichever instance interstitialAd holds at click
-                    // time.
+                    // onAdFailedToLoad. The listener is attached after show(), on whichever
+                    // instance interstitialAd holds at click time; when that instance had not
+                    // loaded before show(), show() does nothing and the click calls
+                    // onAdFailedToLoad itself.
+                    boolean loaded = interstitialAd.isLoaded();
                     interstitialAd.show();
                     interstitialAd.setAdListener(new AdListener() {
                         @Override
@@ -111,8 +113,12 @@ public class MainActivity extends AppCompatActivity {
                             finish();
                         }
                     });
+                    if (!loaded) {
+                        interstitialAd.getAdListener().onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
+                    }
 
                 } else if(position == 2){
+            boolean loaded = interstitialAd.isLoaded();
             interstitialAd.show();
             interstitialAd.setAdListener(new AdListener() {
                 @Override
@@ -143,7 +149,11 @@ public class MainActivity extends AppCompatActivity {
                     finish();
                 }
             });
+            if (!loaded) {
+                interstitialAd.getAdListener().onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
+            }
         } else if(position == 3){
+            boolean loaded = interstitialAd.isLoaded();
             interstitialAd.show();
             interstitialAd.setAdListener(new AdListener() {
                 @Override
@@ -174,7 +184,11 @@ public class MainActivity extends AppCompatActivity {
                     finish();
                 }
             });
+            if (!loaded) {
+                interstitialAd.getAdListener().onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
+            }
         } else if(position == 4){
+            boolean loaded = interstitialAd.isLoaded();
             interstitialAd.show();
             interstitialAd.setAdListener(new AdListener() {
                 @Override
@@ -205,7 +219,11 @@ public class MainActivity extends AppCompatActivity {
                     finish();
                 }
             });
+            if (!loaded) {
+                interstitialAd.getAdListener().onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
+            }
         } else if(position == 5){
+            boolean loaded = interstitialAd.isLoaded();
             interstitialAd.show();
             interstitialAd.setAdListener(new AdListener() {
                 @Override
@@ -236,7 +254,11 @@ public class MainActivity extends AppCompatActivity {
                     finish();
                 }
             });
+            if (!loaded) {
+                interstitialAd.getAdListener().onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
+            }
         } else if(position == 6){
+            boolean loaded = interstitialAd.isLoaded();
             interstitialAd.show();
             interstitialAd.setAdListener(new AdListener() {
                 @Override
@@ -267,7 +289,11 @@ public class MainActivity extends AppCompatActivity {
                     finish();
                 }
             });
+            if (!loaded) {
+                interstitialAd.getAdListener().onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
+            }
         } else if(position == 7){
+            boolean loaded = interstitialAd.isLoaded();
             interstitialAd.show();
             interstitialAd.setAdListener(new AdListener() {
                 @Override
@@ -298,7 +324,11 @@ public class MainActivity extends AppCompatActivity {
                     finish();
                 }
             });
+            if (!loaded) {
+                interstitialAd.getAdListener().onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
+            }
         } else if(position == 8){
+            boolean loaded = interstitialAd.isLoaded();
             interstitialAd.show();
             interstitialAd.setAdListener(new AdListener() {
                 @Override
@@ -329,7 +359,11 @@ public class MainActivity extends AppCompatActivity {
                     finish();
                 }
             });
+            if (!loaded) {
+                interstitialAd.getAdListener().onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
+            }
         } else if(position == 9){
+            boolean loaded = interstitialAd.isLoaded();
             interstitialAd.show();
             interstitialAd.setAdListener(new AdListener() {
                 @Override
@@ -362,11 +396,15 @@ public class MainActivity extends AppCompatActivity {
                     finish();
                 }
             });
+            if (!loaded) {
+                interstitialAd.getAdListener().onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
+            }
         }else if(position == 10){
                     // Index 10 is the "Học Kì 2" heading, not a lesson, so it gets the same toast
                     // as index 0.
                     Toast.makeText(getApplicationContext(), "Bạn hãy chọn nội dung khác", Toast.LENGTH_SHORT).show();
                 } else if(position == 11){
+                    boolean loaded = interstitialAd.isLoaded();
                     interstitialAd.show();
                     interstitialAd.setAdListener(new AdListener() {
                         @Override
@@ -401,7 +439,11 @@ public class MainActivity extends AppCompatActivity {
                             finish();
                         }
                     });
+                    if (!loaded) {
+                        interstitialAd.getAdListener().onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
+                    }
                 }else if(position == 12){
+                    boolean loaded = interstitialAd.isLoaded();
                     interstitialAd.show();
                     interstitialAd.setAdListener(new AdListener() {
                         @Override
@@ -432,7 +474,11 @@ public class MainActivity extends AppCompatActivity {
                             finish();
                         }
                     });
+                    if (!loaded) {
+                        interstitialAd.getAdListener().onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
+                    }
                 } else if(position == 13){
+                    boolean loaded = interstitialAd.isLoaded();
                     interstitialAd.show();
                     interstitialAd.setAdListener(new AdListener() {
                         @Override
@@ -463,7 +509,11 @@ public class MainActivity extends AppCompatActivity {
                             finish();
                         }
                     });
+                    if (!loaded) {
+                        interstitialAd.getAdListener().onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
+                    }
                 } else if(position == 14){
+                    boolean loaded = interstitialAd.isLoaded();
                     interstitialAd.show();
                     interstitialAd.setAdListener(new AdListener() {
                         @Override
@@ -494,7 +544,11 @@ public class MainActivity extends AppCompatActivity {
                             finish();
                         }
                     });
+                    if (!loaded) {
+                        interstitialAd.getAdListener().onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
+                    }
                 } else if(position == 15){
+                    boolean loaded = interstitialAd.isLoaded();
                     interstitialAd.show();
                     interstitialAd.setAdListener(new AdListener() {
                         @Override
@@ -525,7 +579,11 @@ public class MainActivity extends AppCompatActivity {
                             finish();
                         }
                     });
+                    if (!loaded) {
+                        interstitialAd.getAdListener().onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
+                    }
                 } else if(position == 16){
+                    boolean loaded = interstitialAd.isLoaded();
                     interstitialAd.show();
                     interstitialAd.setAdListener(new AdListener() {
                         @Override
@@ -556,7 +614,11 @@ public class MainActivity extends AppCompatActivity {
                             finish();
                         }
                     });
+                    if (!loaded) {
+                        interstitialAd.getAdListener().onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
+                    }
                 } else if(position == 17){
+                    boolean loaded = interstitialAd.isLoaded();
                     interstitialAd.show();
                     interstitialAd.setAdListener(new AdListener() {
                         @Override
@@ -587,6 +649,9 @@ public class MainActivity extends AppCompatActivity {
                             finish();
                         }
                     });
+                    if (!loaded) {
+                        interstitialAd.getAdListener().onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
+                    }
                 }
             }
         });
@@ -616,10 +681,11 @@ public class MainActivity extends AppCompatActivity {
     }
     /**
      * Replaces interstitialAd with a new instance and starts loading it. The listener attached in
-     * the click handler stays on the previous instance. Each click therefore sets its own listener
-     * on whatever instance is current at that moment.
+     * the click handler is taken off the previous instance, so a load still running there can't
+     * open the lesson again. Each click sets its own listener on whatever instance is current.
      */
     private void loadadsfull() {
+        interstitialAd.setAdListener(null);
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(AD_UNIT_ID);
         AdRequest adRequest = new AdRequest.Builder()

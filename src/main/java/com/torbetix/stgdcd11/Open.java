@@ -60,6 +60,13 @@ public class Open extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        // Back within the 2000 ms destroys the splash; its pending task is dropped and opens no list.
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     /**
      * Same rule as Html.isConnected. Both copies must change together so routing stays consistent.
      */

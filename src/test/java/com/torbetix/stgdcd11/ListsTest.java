@@ -75,6 +75,16 @@ public class ListsTest {
     }
 
     @Test
+    public void onlineLessonOpensAtOnceWhenNoInterstitialLoaded() {
+        OpenTest.network().setActiveNetworkInfo(null);
+        MainActivity list = open(MainActivity.class);
+        Intent lesson = tap(list, 3);
+        assertEquals("file:///android_asset/3u.html", lesson.getStringExtra("URL"));
+        assertNull(shadowOf(list).getNextStartedActivity());
+        assertTrue(list.isFinishing());
+    }
+
+    @Test
     public void offlineLessonOpensAtOnce() {
         MainKhongMang list = open(MainKhongMang.class);
         ListView rows = (ListView) list.findViewById(R.id.danhsachnoidung);
