@@ -130,10 +130,10 @@ public class MainKhongMang extends AppCompatActivity {
                     finish();
                 } else if (i == 9) {
                     // The review row uses the ontap pages instead of a numbered pair.
-                    Intent thongtin = new Intent(getApplicationContext(), Html.class);
-                    thongtin.putExtra("URL", "file:///android_asset/ontapu.html");
-                    thongtin.putExtra("URL2", "file:///android_asset/ontap.html");
-                    startActivity(thongtin);
+                    Intent ontap = new Intent(getApplicationContext(), Html.class);
+                    ontap.putExtra("URL", "file:///android_asset/ontapu.html");
+                    ontap.putExtra("URL2", "file:///android_asset/ontap.html");
+                    startActivity(ontap);
                     finish();
                 }
                 else if (i==10){
@@ -167,10 +167,10 @@ public class MainKhongMang extends AppCompatActivity {
                     startActivity(int12);
                     finish();
                 } else if (i == 15) {
-                    Intent thongtin = new Intent(getApplicationContext(), Html.class);
-                    thongtin.putExtra("URL", "file:///android_asset/13u.html");
-                    thongtin.putExtra("URL2", "file:///android_asset/13.html");
-                    startActivity(thongtin);
+                    Intent int13 = new Intent(getApplicationContext(), Html.class);
+                    int13.putExtra("URL", "file:///android_asset/13u.html");
+                    int13.putExtra("URL2", "file:///android_asset/13.html");
+                    startActivity(int13);
                     finish();
                 } else if (i == 16) {
                     Intent int14 = new Intent(getApplicationContext(), Html.class);
