@@ -29,9 +29,12 @@ public final class InterstitialAd {
             @Override
             public void run() {
                 loaded = online;
-                if (listener != null && online) {
+                if (listener == null) {
+                    return;
+                }
+                if (online) {
                     listener.onAdLoaded();
-                } else if (listener != null) {
+                } else {
                     listener.onAdFailedToLoad(AdRequest.ERROR_CODE_NETWORK_ERROR);
                 }
             }
